@@ -1,8 +1,8 @@
 package me.belnotro.combatlog.mixin;
 
 import me.belnotro.combatlog.CombatConfig;
-import me.belnotro.combatlog.util.IEntityDataSaver_fabric;
-import me.belnotro.combatlog.util.TagData_fabric;
+import me.belnotro.combatlog.util.IEntityDataSaver_forge;
+import me.belnotro.combatlog.util.TagData_forge;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -23,7 +23,7 @@ public abstract class EnderPearlMixin_fabric {
     @Inject(method = "use", at = @At("HEAD"), cancellable = true)
     private void injectEnderPeal(class_1937 world, class_1657 user, class_1268 hand, CallbackInfoReturnable<class_1269> info) {
         // Both the combat flag and the config switch must be set before use is blocked.
-        if (TagData_fabric.getCombat((IEntityDataSaver_fabric) user) && CombatConfig.Config.disablePearl) {
+        if (TagData_forge.getCombat((IEntityDataSaver_forge) user) && CombatConfig.Config.disablePearl) {
             info.setReturnValue(class_1269.field_5814);
         }
     }

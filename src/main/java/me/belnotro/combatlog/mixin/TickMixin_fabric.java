@@ -1,6 +1,6 @@
 package me.belnotro.combatlog.mixin;
 
-import me.belnotro.combatlog.CombatTicks_fabric;
+import me.belnotro.combatlog.CombatTicks_forge;
 
 import net.minecraft.server.MinecraftServer;
 
@@ -16,6 +16,6 @@ public abstract class TickMixin_fabric {
      */
     @Inject(method = "tick", at = @At("TAIL"))
     private void injectTickMethod(CallbackInfo info) {
-        CombatTicks_fabric.CombatTick((MinecraftServer)(Object)this);
+        CombatTicks_forge.CombatTick((MinecraftServer)(Object)this);
     }
 }

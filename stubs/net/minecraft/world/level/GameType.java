@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level;
+
+public enum GameType {
+    SURVIVAL, CREATIVE, ADVENTURE;
+
+    public boolean isSurvival() { return this == SURVIVAL || this == ADVENTURE; }
+}
