@@ -19,7 +19,6 @@ public class CombatConfig {
         public static String deathMessage = " logged out in combat";
     }
 
-    // Reads each field's key, then writes every key back.
     public static void load(Path path) throws Exception {
         Properties properties = new Properties();
         if (Files.exists(path)) {

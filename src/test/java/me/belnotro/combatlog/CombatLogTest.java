@@ -25,6 +25,7 @@ public class CombatLogTest {
 
     String config(String... lines) throws Exception {
         Path path = Files.writeString(Files.createTempFile(null, null), String.join("\n", lines));
+        path.toFile().deleteOnExit();
         CombatConfig.load(path);
         return Files.readString(path);
     }
