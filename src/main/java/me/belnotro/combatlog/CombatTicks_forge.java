@@ -15,8 +15,8 @@ public class CombatTicks_forge {
     /**
      * Called once per server tick, so each call takes one tick off a tagged player's time.
      */
-    public static void CombatTick(MinecraftServer entity) {
-        for (net.minecraft.world.entity.player.Player player : entity.getPlayerList().getPlayers()) {
+    public static void CombatTick(MinecraftServer server) {
+        for (Player player : server.getPlayerList().getPlayers()) {
             String inCombat = CombatConfig.Config.inCombat;
             // Tag time is in ticks; integer division shows whole seconds, e.g. 59 ticks shows 2.
             Map<String, String> variables = Map.of("timeLeft", String.valueOf(TagData_forge.getTagTime((IEntityDataSaver_forge) player) / 20));
