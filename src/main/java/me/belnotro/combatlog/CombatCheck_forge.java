@@ -10,21 +10,21 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Items;
 
 public class CombatCheck_forge {
-    public static void CheckCombat(Entity Entity) {
+    public static void CheckCombat(Entity target) {
         // Casts before the Player check, so a non-living Entity throws ClassCastException here.
-        LivingEntity entity = (LivingEntity) Entity;
+        LivingEntity entity = (LivingEntity) target;
         if (entity instanceof Player) {
             LivingEntity attacker = entity.getLastHurtByMob();
             // Mutual tagging only when the attacker is a player and both are in a survival game
             // mode; otherwise the one-sided branches below are tried.
             if (attacker instanceof Player && ((ServerPlayer) entity).gameMode.getGameModeForPlayer().isSurvival() && ((ServerPlayer) attacker).gameMode.getGameModeForPlayer().isSurvival()) {
-                setCombat((Player) Entity, (Player) attacker);
+                setCombat((Player) target, (Player) attacker);
             }
             else if (CombatConfig.Config.allDamage &&  ((ServerPlayer) entity).gameMode.getGameModeForPlayer().isSurvival()) {
-                setCombat((Player) Entity);
+                setCombat((Player) target);
             }
             else if (CombatConfig.Config.mobDamage && attacker instanceof LivingEntity && ((ServerPlayer) entity).gameMode.getGameModeForPlayer().isSurvival()) {
-                setCombat((Player) Entity);
+                setCombat((Player) target);
             }
         }
     }
