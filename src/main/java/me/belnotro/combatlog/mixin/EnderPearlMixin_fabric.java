@@ -21,7 +21,7 @@ public abstract class EnderPearlMixin_fabric {
      * Setting a return value cancels the call, so the original use body is skipped.
      */
     @Inject(method = "use", at = @At("HEAD"), cancellable = true)
-    private void injectEnderPeal(class_1937 world, class_1657 user, class_1268 hand, CallbackInfoReturnable<class_1269> info) {
+    private void injectEnderPearl(class_1937 world, class_1657 user, class_1268 hand, CallbackInfoReturnable<class_1269> info) {
         // Both the combat flag and the config switch must be set before use is blocked.
         if (TagData_forge.getCombat((IEntityDataSaver_forge) user) && CombatConfig.Config.disablePearl) {
             info.setReturnValue(class_1269.field_5814);
