@@ -6,7 +6,6 @@ import me.belnotro.combatlog.util.IEntityDataSaver_forge;
 import me.belnotro.combatlog.util.TagData_forge;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.GameRules;
 
