@@ -2,7 +2,7 @@
 package net.minecraft.world.level;
 
 public enum GameType {
-    SURVIVAL, CREATIVE, ADVENTURE;
+    SURVIVAL, CREATIVE;
 
-    public boolean isSurvival() { return this == SURVIVAL || this == ADVENTURE; }
+    public boolean isSurvival() { return this == SURVIVAL; }
 }
